@@ -71,62 +71,62 @@ public class ICalendarElementRRuleGwtSerDer implements GwtSerDer<ICalendarElemen
 	}
 
 	/**
-	 * Despite its name, a property listed in include is skipped here, not read, so the target
+	 * A property listed in exclude is skipped here, not read, so the target
 	 * keeps its current value for that field. An empty set reads every field.
 	 */
-	public void deserializeTo(ICalendarElement.RRule obj, JSONObject jsonObject, Set<String> include) {
+	public void deserializeTo(ICalendarElement.RRule obj, JSONObject jsonObject, Set<String> exclude) {
 
 		// Each field is guarded separately, so any subset of fields can be left untouched.
-		if (!include.contains("frequency")) {
+		if (!exclude.contains("frequency")) {
 			JSONValue jsonFrequency = jsonObject.get("frequency");
 			obj.frequency = new ICalendarElementRRuleFrequencyGwtSerDer().deserialize(jsonFrequency);
 		}
-		if (!include.contains("count")) {
+		if (!exclude.contains("count")) {
 			JSONValue jsonCount = jsonObject.get("count");
 			obj.count = GwtSerDerUtils.INT.deserialize(jsonCount);
 		}
-		if (!include.contains("until")) {
+		if (!exclude.contains("until")) {
 			JSONValue jsonUntil = jsonObject.get("until");
 			obj.until = new BmDateTimeGwtSerDer().deserialize(jsonUntil);
 		}
-		if (!include.contains("interval")) {
+		if (!exclude.contains("interval")) {
 			JSONValue jsonInterval = jsonObject.get("interval");
 			obj.interval = GwtSerDerUtils.INT.deserialize(jsonInterval);
 		}
-		if (!include.contains("bySecond")) {
+		if (!exclude.contains("bySecond")) {
 			JSONValue jsonBySecond = jsonObject.get("bySecond");
 			obj.bySecond = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonBySecond);
 		}
-		if (!include.contains("byMinute")) {
+		if (!exclude.contains("byMinute")) {
 			JSONValue jsonByMinute = jsonObject.get("byMinute");
 			obj.byMinute = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonByMinute);
 		}
-		if (!include.contains("byHour")) {
+		if (!exclude.contains("byHour")) {
 			JSONValue jsonByHour = jsonObject.get("byHour");
 			obj.byHour = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonByHour);
 		}
-		if (!include.contains("byDay")) {
+		if (!exclude.contains("byDay")) {
 			JSONValue jsonByDay = jsonObject.get("byDay");
 			obj.byDay = new GwtSerDerUtils.ListSerDer<ICalendarElement.RRule.WeekDay>(
 					new ICalendarElementRRuleWeekDayGwtSerDer()).deserialize(jsonByDay);
 		}
-		if (!include.contains("byMonthDay")) {
+		if (!exclude.contains("byMonthDay")) {
 			JSONValue jsonByMonthDay = jsonObject.get("byMonthDay");
 			obj.byMonthDay = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonByMonthDay);
 		}
-		if (!include.contains("byYearDay")) {
+		if (!exclude.contains("byYearDay")) {
 			JSONValue jsonByYearDay = jsonObject.get("byYearDay");
 			obj.byYearDay = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonByYearDay);
 		}
-		if (!include.contains("byWeekNo")) {
+		if (!exclude.contains("byWeekNo")) {
 			JSONValue jsonByWeekNo = jsonObject.get("byWeekNo");
 			obj.byWeekNo = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonByWeekNo);
 		}
-		if (!include.contains("byMonth")) {
+		if (!exclude.contains("byMonth")) {
 			JSONValue jsonByMonth = jsonObject.get("byMonth");
 			obj.byMonth = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonByMonth);
 		}
-		if (!include.contains("bySetPos")) {
+		if (!exclude.contains("bySetPos")) {
 			JSONValue jsonBySetPos = jsonObject.get("bySetPos");
 			obj.bySetPos = new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).deserialize(jsonBySetPos);
 		}
@@ -171,53 +171,53 @@ public class ICalendarElementRRuleGwtSerDer implements GwtSerDer<ICalendarElemen
 	}
 
 	/**
-	 * As in deserializeTo, a name in include is left out of the output; any key that is skipped
+	 * As in deserializeTo, a name in exclude is left out of the output; any key that is skipped
 	 * keeps whatever jsonObject already held under it.
 	 */
-	public void serializeTo(ICalendarElement.RRule obj, JSONObject jsonObject, Set<String> include) {
+	public void serializeTo(ICalendarElement.RRule obj, JSONObject jsonObject, Set<String> exclude) {
 
-		if (!include.contains("frequency")) {
+		if (!exclude.contains("frequency")) {
 			jsonObject.put("frequency", new ICalendarElementRRuleFrequencyGwtSerDer().serialize(obj.frequency));
 		}
-		if (!include.contains("count")) {
+		if (!exclude.contains("count")) {
 			jsonObject.put("count", GwtSerDerUtils.INT.serialize(obj.count));
 		}
-		if (!include.contains("until")) {
+		if (!exclude.contains("until")) {
 			jsonObject.put("until", new BmDateTimeGwtSerDer().serialize(obj.until));
 		}
-		if (!include.contains("interval")) {
+		if (!exclude.contains("interval")) {
 			jsonObject.put("interval", GwtSerDerUtils.INT.serialize(obj.interval));
 		}
-		if (!include.contains("bySecond")) {
+		if (!exclude.contains("bySecond")) {
 			jsonObject.put("bySecond", new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.bySecond));
 		}
-		if (!include.contains("byMinute")) {
+		if (!exclude.contains("byMinute")) {
 			jsonObject.put("byMinute", new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.byMinute));
 		}
-		if (!include.contains("byHour")) {
+		if (!exclude.contains("byHour")) {
 			jsonObject.put("byHour", new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.byHour));
 		}
-		if (!include.contains("byDay")) {
+		if (!exclude.contains("byDay")) {
 			jsonObject.put("byDay", new GwtSerDerUtils.ListSerDer<ICalendarElement.RRule.WeekDay>(
 					new ICalendarElementRRuleWeekDayGwtSerDer()).serialize(obj.byDay));
 		}
-		if (!include.contains("byMonthDay")) {
+		if (!exclude.contains("byMonthDay")) {
 			jsonObject.put("byMonthDay",
 					new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.byMonthDay));
 		}
-		if (!include.contains("byYearDay")) {
+		if (!exclude.contains("byYearDay")) {
 			jsonObject.put("byYearDay",
 					new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.byYearDay));
 		}
-		if (!include.contains("byWeekNo")) {
+		if (!exclude.contains("byWeekNo")) {
 			jsonObject.put("byWeekNo",
 					new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.byWeekNo));
 		}
-		if (!include.contains("byMonth")) {
+		if (!exclude.contains("byMonth")) {
 			jsonObject.put("byMonth",
 					new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.byMonth));
 		}
-		if (!include.contains("bySetPos")) {
+		if (!exclude.contains("bySetPos")) {
 			jsonObject.put("bySetPos",
 					new GwtSerDerUtils.ListSerDer<Integer>(GwtSerDerUtils.INT).serialize(obj.bySetPos));
 		}

@@ -45,16 +45,16 @@ public class ICalendarElementRRuleWeekDayGwtSerDer implements GwtSerDer<ICalenda
 	}
 
 	/**
-	 * A name in include marks a field to skip; an empty set makes this behave like the
+	 * A name in exclude marks a field to skip; an empty set makes this behave like the
 	 * two-argument form.
 	 */
-	public void deserializeTo(ICalendarElement.RRule.WeekDay obj, JSONObject jsonObject, Set<String> include) {
+	public void deserializeTo(ICalendarElement.RRule.WeekDay obj, JSONObject jsonObject, Set<String> exclude) {
 
-		if (!include.contains("day")) {
+		if (!exclude.contains("day")) {
 			JSONValue jsonDay = jsonObject.get("day");
 			obj.day = GwtSerDerUtils.STRING.deserialize(jsonDay);
 		}
-		if (!include.contains("offset")) {
+		if (!exclude.contains("offset")) {
 			JSONValue jsonOffset = jsonObject.get("offset");
 			obj.offset = GwtSerDerUtils.INT.deserialize(jsonOffset);
 		}
@@ -81,12 +81,12 @@ public class ICalendarElementRRuleWeekDayGwtSerDer implements GwtSerDer<ICalenda
 
 	}
 
-	public void serializeTo(ICalendarElement.RRule.WeekDay obj, JSONObject jsonObject, Set<String> include) {
+	public void serializeTo(ICalendarElement.RRule.WeekDay obj, JSONObject jsonObject, Set<String> exclude) {
 
-		if (!include.contains("day")) {
+		if (!exclude.contains("day")) {
 			jsonObject.put("day", GwtSerDerUtils.STRING.serialize(obj.day));
 		}
-		if (!include.contains("offset")) {
+		if (!exclude.contains("offset")) {
 			jsonObject.put("offset", GwtSerDerUtils.INT.serialize(obj.offset));
 		}
 

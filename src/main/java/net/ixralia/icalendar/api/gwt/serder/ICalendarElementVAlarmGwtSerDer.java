@@ -55,33 +55,33 @@ public class ICalendarElementVAlarmGwtSerDer implements GwtSerDer<ICalendarEleme
 	}
 
 	/**
-	 * A property named in include is skipped rather than read, so that field keeps its current
+	 * A property named in exclude is skipped rather than read, so that field keeps its current
 	 * value. With an empty set, every field is read.
 	 */
-	public void deserializeTo(ICalendarElement.VAlarm obj, JSONObject jsonObject, Set<String> include) {
+	public void deserializeTo(ICalendarElement.VAlarm obj, JSONObject jsonObject, Set<String> exclude) {
 
 		// Fields are guarded one at a time, so any mix of them can be kept unchanged.
-		if (!include.contains("action")) {
+		if (!exclude.contains("action")) {
 			JSONValue jsonAction = jsonObject.get("action");
 			obj.action = new ICalendarElementVAlarmActionGwtSerDer().deserialize(jsonAction);
 		}
-		if (!include.contains("trigger")) {
+		if (!exclude.contains("trigger")) {
 			JSONValue jsonTrigger = jsonObject.get("trigger");
 			obj.trigger = GwtSerDerUtils.INT.deserialize(jsonTrigger);
 		}
-		if (!include.contains("description")) {
+		if (!exclude.contains("description")) {
 			JSONValue jsonDescription = jsonObject.get("description");
 			obj.description = GwtSerDerUtils.STRING.deserialize(jsonDescription);
 		}
-		if (!include.contains("duration")) {
+		if (!exclude.contains("duration")) {
 			JSONValue jsonDuration = jsonObject.get("duration");
 			obj.duration = GwtSerDerUtils.INT.deserialize(jsonDuration);
 		}
-		if (!include.contains("repeat")) {
+		if (!exclude.contains("repeat")) {
 			JSONValue jsonRepeat = jsonObject.get("repeat");
 			obj.repeat = GwtSerDerUtils.INT.deserialize(jsonRepeat);
 		}
-		if (!include.contains("summary")) {
+		if (!exclude.contains("summary")) {
 			JSONValue jsonSummary = jsonObject.get("summary");
 			obj.summary = GwtSerDerUtils.STRING.deserialize(jsonSummary);
 		}
@@ -117,27 +117,27 @@ public class ICalendarElementVAlarmGwtSerDer implements GwtSerDer<ICalendarEleme
 	}
 
 	/**
-	 * A name in include leaves that key out, and any value already stored under it in jsonObject
+	 * A name in exclude leaves that key out, and any value already stored under it in jsonObject
 	 * is kept.
 	 */
-	public void serializeTo(ICalendarElement.VAlarm obj, JSONObject jsonObject, Set<String> include) {
+	public void serializeTo(ICalendarElement.VAlarm obj, JSONObject jsonObject, Set<String> exclude) {
 
-		if (!include.contains("action")) {
+		if (!exclude.contains("action")) {
 			jsonObject.put("action", new ICalendarElementVAlarmActionGwtSerDer().serialize(obj.action));
 		}
-		if (!include.contains("trigger")) {
+		if (!exclude.contains("trigger")) {
 			jsonObject.put("trigger", GwtSerDerUtils.INT.serialize(obj.trigger));
 		}
-		if (!include.contains("description")) {
+		if (!exclude.contains("description")) {
 			jsonObject.put("description", GwtSerDerUtils.STRING.serialize(obj.description));
 		}
-		if (!include.contains("duration")) {
+		if (!exclude.contains("duration")) {
 			jsonObject.put("duration", GwtSerDerUtils.INT.serialize(obj.duration));
 		}
-		if (!include.contains("repeat")) {
+		if (!exclude.contains("repeat")) {
 			jsonObject.put("repeat", GwtSerDerUtils.INT.serialize(obj.repeat));
 		}
-		if (!include.contains("summary")) {
+		if (!exclude.contains("summary")) {
 			jsonObject.put("summary", GwtSerDerUtils.STRING.serialize(obj.summary));
 		}
 
