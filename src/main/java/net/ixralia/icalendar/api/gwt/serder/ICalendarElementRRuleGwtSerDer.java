@@ -147,8 +147,8 @@ public class ICalendarElementRRuleGwtSerDer implements GwtSerDer<ICalendarElemen
 	}
 
 	/**
-	 * Every key is always written, even when the field is null, so the output always carries the
-	 * full set of fourteen keys.
+	 * Writes the thirteen keys, a null number or list as JSON null; a null frequency or until
+	 * leaves its key out, as their serializers give null.
 	 */
 	public void serializeTo(ICalendarElement.RRule obj, JSONObject jsonObject) {
 

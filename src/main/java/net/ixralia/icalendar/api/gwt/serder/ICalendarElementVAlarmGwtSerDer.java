@@ -102,8 +102,8 @@ public class ICalendarElementVAlarmGwtSerDer implements GwtSerDer<ICalendarEleme
 	}
 
 	/**
-	 * All six keys are always written, null fields included, so readers can count on each key
-	 * being present.
+	 * Writes the six keys, a null number or string as JSON null; a null action leaves its key out,
+	 * as its serializer gives null.
 	 */
 	public void serializeTo(ICalendarElement.VAlarm obj, JSONObject jsonObject) {
 
